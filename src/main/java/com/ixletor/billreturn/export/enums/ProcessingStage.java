@@ -1,0 +1,9 @@
+package com.ixletor.billreturn.export.enums;
+
+public enum ProcessingStage {
+    NEW,
+    READY,
+    IGNORED,
+    COMPLETED
+
+}
