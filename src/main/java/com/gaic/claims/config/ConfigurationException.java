@@ -1,0 +1,5 @@
+package com.gaic.claims.config;
+
+public class ConfigurationException extends Exception
+{
+}
